@@ -24,7 +24,7 @@ public class CopyExample {
 	public static class Order {
 		private String name;
 		private int count;
-		private Date created = new Date(0);
+		private Date created;
 
 		public String getName() { return name; }
 		public void setName(String name) { this.name = name; }

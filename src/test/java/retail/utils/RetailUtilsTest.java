@@ -63,6 +63,9 @@ public class RetailUtilsTest {
 		Dated source = dated("a");
 		assertEquals("2026-01-02 03:04:05", BeanCopy.CreateBeanByTarget(source, Text.class).getWhen());
 		assertEquals(source.getWhen(), BeanCopy.CreateBeanByTarget(text("2026-01-02 03:04:05"), Dated.class).getWhen());
+		source.setWhen(null);
+		assertNull(BeanCopy.CreateBeanByTarget(source, Text.class).getWhen());
+		assertNull(BeanCopy.CreateBeanByTarget(text(null), Dated.class).getWhen());
 	}
 
 	@Test

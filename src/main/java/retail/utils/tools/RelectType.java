@@ -22,7 +22,7 @@ public class RelectType {
 				PropertyDescriptor pd = new PropertyDescriptor(sourceFiled.getName(), doClass);
 				Date value = (Date) pd.getReadMethod().invoke(source);
 				SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-				String val=sdf.format(value);
+				String val=value == null ? null : sdf.format(value);
 				targetFiled.set(target, val);
 			}
 
@@ -36,7 +36,7 @@ public class RelectType {
 				String value = (String) pd.getReadMethod().invoke(source);
 				SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				// Text not matching the pattern makes parse throw a ParseException.
-				Date val=sdf.parse(value);
+				Date val=value == null ? null : sdf.parse(value);
 				targetFiled.set(target, val);
 			}
 
